@@ -1,0 +1,7 @@
+package by.obnenor.connectionpool;
+
+/**
+ * Declares no members, so it parses nothing yet.
+ */
+public class ResourceBandleParser {
+}
