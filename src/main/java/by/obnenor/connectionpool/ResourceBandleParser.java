@@ -1,7 +1,13 @@
 package by.obnenor.connectionpool;
 
+import java.util.ResourceBundle;
+
 /**
- * Declares no members, so it parses nothing yet.
+ * Reads the db resource bundle.
  */
 public class ResourceBandleParser {
+
+    public static String getValue(String key) {
+        return ResourceBundle.getBundle("db").getString(key);
+    }
 }
